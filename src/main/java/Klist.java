@@ -25,10 +25,10 @@ if(k==KeyEvent.VK_DELETE)
     {
        if(w.selflag!=2)
      {
-      // An address longer than four characters needs a separator, so "C:\docs" plus "a.txt"
-      // becomes "C:\docs\a.txt", while a drive root such as "C:\" already ends with one.
-      if(w.address.getText().length()>4)
-      w.temp1=new File(w.address.getText()+"\\"+w.jb.getText());
+      // A separator goes in unless the address already ends with one, so "C:\docs" plus "a.txt"
+      // becomes "C:\docs\a.txt", while a root such as "C:\" or "/" is joined as it is.
+      if(!w.address.getText().endsWith(File.separator))
+      w.temp1=new File(w.address.getText()+File.separator+w.jb.getText());
 	    else
 	    w.temp1=new File(w.address.getText()+w.jb.getText());
 	    p=JOptionPane.showConfirmDialog(w,"Are You Sure to completely delete "+w.jb.getText()+"from origin","Delete..!",JOptionPane.YES_NO_CANCEL_OPTION);
@@ -49,8 +49,8 @@ else if(w.selflag==2)
    if(p==0)
    {
    for(int i=0;i<w.fsel.length;i++)
-   {if(w.address.getText().length()>4)
-      w.temp1=new File(w.address.getText()+"\\"+w.fsel[i]);   
+   {if(!w.address.getText().endsWith(File.separator))
+      w.temp1=new File(w.address.getText()+File.separator+w.fsel[i]);   
 	    else
 	    w.temp1=new File(w.address.getText()+w.fsel[i]);
  	 w.temp1.delete(); 

@@ -84,7 +84,8 @@ public void actionPerformed(ActionEvent ae)
 if(ae.getSource()==search)
 {
    // The thread copies the drive and name in its constructor, before the list is cleared below.
-   new SearchThread(this);
+   // The thread also opens the result that is chosen in the list.
+   l.addItemListener(new SearchThread(this));
 ImageIcon img=new ImageIcon("search.gif");
 temp=new JButton(img);
 p.add(temp);

@@ -7,11 +7,9 @@
  * the event source, and the handlers share state through fields: jb, copyfrom, copyfromfile1 and
  * flas for copy, cut and paste via copypaste, selflag, fsel and fselstring for select-all, and the
  * goup and goforward stacks for history. Many handlers refresh the view by setting the address
- * text to itself, which fires the document listeners again. Folder paths get a backslash separator
- * only when the address is longer than four characters.
+ * text to itself, which fires the document listeners again. A separator goes between the address and
+ * a name unless the address already ends with one.
  */
-import com.sun.java.swing.plaf.windows.WindowsLookAndFeel;
-
 import java.awt.Checkbox;
 import java.awt.CheckboxGroup;
 import java.awt.Color;
@@ -246,10 +244,10 @@ Split() {
   		// created; any failure to set it is swallowed.
   		try{
 
-     	    UIManager.setLookAndFeel(new WindowsLookAndFeel());
+     	    UIManager.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
 			}
 		catch(Exception e){}
-  	  	JMenuItem  items = new JMenuItem("SelectAll");
+  	  	item566 = new JMenuItem("SelectAll");
         JMenu menu;
         JMenu menu1;
         menu = new JMenu ("File");
@@ -281,7 +279,7 @@ Split() {
     // to make the field the Paste item that actionPerformed checks; the local one goes into the
     // Links menu and has no listener.
     menu3.add (this.item9=new JMenuItem ("Paste"));this.item9.addActionListener(this);
-	  menu3.add(items);items.addActionListener(this);
+	  menu3.add(item566);item566.addActionListener(this);
 	  JMenu menu4 = new JMenu ("Sort");
 	  menu4.add(sorted=new JMenuItem("Sort by name"));
 	  menu4.add(sortedext=new JMenuItem("Sort by type"));
@@ -454,7 +452,7 @@ public void addressShow(String ddata) {
 	aiconShow(files);
 }
 /**
- * Appends one label per path in split1 to p3; the label shows the name after the last backslash,
+ * Appends one label per path in split1 to p3; the label shows the name after the last separator,
  * an icon picked by extension or folder type, and a size taken from the icon-size checkbox.
  */
 public void aiconShow(Vector split1) {
@@ -468,9 +466,9 @@ public void aiconShow(Vector split1) {
 		data= new String();
 		data1=(String)split.get(i);
 		try{
-		      // Example: C:\docs\a.txt gives \a.txt and then a.txt. A path without a backslash
+		      // Example: C:\docs\a.txt gives \a.txt and then a.txt. A path without a separator
 		      // makes substring(-1) throw, and the catch leaves data as the empty string.
-		      data=data1.substring(data1.lastIndexOf('\\'));
+		      data=data1.substring(data1.lastIndexOf(File.separatorChar));
 		      data=data.substring(1);
 		}catch(Exception e){}
 		icon=null;
@@ -559,8 +557,8 @@ public void aiconShow(Vector split1) {
 				     else if(e.getClickCount()==1) {
 				     jb.setBackground(Color.blue);
 				     jb.setForeground(Color.blue);
-					     if(address.getText().length()>4){
-					     pathstack=address.getText()+"\\"+jb.getText();
+					     if(!address.getText().endsWith(File.separator)){
+					     pathstack=address.getText()+File.separator+jb.getText();
 					     }
 					     else {
 					     pathstack=address.getText()+jb.getText();
@@ -576,8 +574,8 @@ public void aiconShow(Vector split1) {
 				     if(e.getSource() instanceof JLabel ){
 					jb=(JLabel) e.getSource();
 					String s=jb.getText();
-					if(address.getText().length()>4){
-					pathstack=address.getText()+"\\"+jb.getText();
+					if(!address.getText().endsWith(File.separator)){
+					pathstack=address.getText()+File.separator+jb.getText();
 					}
 					else {
 					pathstack=address.getText()+jb.getText();
@@ -690,12 +688,12 @@ public void actionPerformed(ActionEvent e)
 {
         if(e.getSource()==newfold){
             File tempdir;
-            // Path joining rule used throughout: an address longer than four characters such as
-            // C:\docs gets a backslash, so C:\docs\NewFolder, while C:\ gives C:\NewFolder. mkdir
+            // Path joining rule used throughout: an address that does not end with a separator, such
+            // as C:\docs or /tmp, gets one, so C:\docs\NewFolder, while C:\ gives C:\NewFolder. mkdir
             // returns false when the folder exists or its parent is missing, and that triggers the
             // message.
-            if(address.getText().length()>4){
-            tempdir=new File(address.getText()+"\\NewFolder");
+            if(!address.getText().endsWith(File.separator)){
+            tempdir=new File(address.getText()+File.separator+"NewFolder");
             }else {
             tempdir=new File(address.getText()+"NewFolder");
             }
@@ -717,8 +715,8 @@ public void actionPerformed(ActionEvent e)
         if(e.getSource()==renitem) {
 
 
-		if(address.getText().length()>4){
-		        temp1=new File(address.getText()+"\\"+jb.getText());
+		if(!address.getText().endsWith(File.separator)){
+		        temp1=new File(address.getText()+File.separator+jb.getText());
 		    }
 		else {
 			temp1=new File(address.getText()+jb.getText());
@@ -735,8 +733,8 @@ public void actionPerformed(ActionEvent e)
        if (e.getSource() == delitem) {
          int d=-1;
 	 if(selflag!=2) {
-		if(address.getText().length()>4){
-			     temp1=new File(address.getText()+"\\"+jb.getText());
+		if(!address.getText().endsWith(File.separator)){
+			     temp1=new File(address.getText()+File.separator+jb.getText());
 			}
 		else {
 		     temp1=new File(address.getText()+jb.getText());
@@ -757,8 +755,8 @@ public void actionPerformed(ActionEvent e)
 			d=JOptionPane.showConfirmDialog(this,"Delete....confirmed ","Delete..!",JOptionPane.YES_NO_CANCEL_OPTION);
 			if(d == JOptionPane.YES_OPTION) {
 				 for(int i=0;i<fsel.length;i++){
-				        if(address.getText().length()>4){
-			               temp1=new File(address.getText()+"\\"+fsel[i]);
+				        if(!address.getText().endsWith(File.separator)){
+			               temp1=new File(address.getText()+File.separator+fsel[i]);
 			   	        }
 				        else {
 					    temp1=new File(address.getText()+fsel[i]);
@@ -784,8 +782,8 @@ public void actionPerformed(ActionEvent e)
 	    p3.setBackground(Color.white);
 	    file.setMode(file.LOAD);
 	    file.show();
-	    if(address.getText().length()>4){
-	           pathstack=address.getText()+"\\"+jb.getText();
+	    if(!address.getText().endsWith(File.separator)){
+	           pathstack=address.getText()+File.separator+jb.getText();
 	    }else {
 	           pathstack=address.getText()+jb.getText();
           }
@@ -827,8 +825,8 @@ public void actionPerformed(ActionEvent e)
 	// flas 0; no bytes move until paste.
 	if(e.getSource()==copy || e.getSource()==mcopy||e.getSource()==item8){
 		copyfrom= new String();
-		if(address.getText().length()>4){
-		  copyfrom=address.getText()+"\\"+jb.getText();
+		if(!address.getText().endsWith(File.separator)){
+		  copyfrom=address.getText()+File.separator+jb.getText();
 		}
 		else {
 		 copyfrom=address.getText()+jb.getText();
@@ -846,8 +844,8 @@ public void actionPerformed(ActionEvent e)
 	int chksdx=address.getText().indexOf(jb.getText());
 	// a selected label without an extension is taken as the target folder
 	if(jb.getText().indexOf('.')<0){
-			     if(address.getText().length()>4){
-		              aadd=aadd+"\\"+jb.getText();
+			     if(!address.getText().endsWith(File.separator)){
+		              aadd=aadd+File.separator+jb.getText();
 			     }
 			     else {
 			      aadd=aadd+jb.getText();
@@ -876,8 +874,8 @@ public void actionPerformed(ActionEvent e)
 	if(e.getSource() ==cut || e.getSource()==mcut || e.getSource()==item7){ p3.setBackground(Color.white);
 
 		copyfrom= new String();
-		if(address.getText().length()>4){
-	          copyfrom=address.getText()+"\\"+jb.getText();
+		if(!address.getText().endsWith(File.separator)){
+	          copyfrom=address.getText()+File.separator+jb.getText();
 		}
 		else {
 		 copyfrom=address.getText()+jb.getText();
@@ -985,29 +983,29 @@ public void actionPerformed(ActionEvent e)
 		if(ff.isDirectory()){
 		fsel=ff.list();
 	  }
-	  if(address.getText().length()>4){
-		fselstring=address.getText()+"\\";
+	  if(!address.getText().endsWith(File.separator)){
+		fselstring=address.getText()+File.separator;
 	  }
 	  else {
 		fselstring=address.getText();
           }
 	  p3.setBackground(Color.blue);
 	}
-  // Acts only on addresses longer than three characters, so a drive root such as C:\ stays put.
+  // Acts only on addresses that have a parent, so a root such as C:\ or / stays put.
   // Example: C:\docs\img becomes C:\docs, and C:\docs becomes C: and then C:\. The old address
   // goes onto goforward and goup, and setting the new text relists it.
   if(e.getSource() ==up) {
 	   String hola1=address.getText();
      String hola=new String();
-	   try { if(hola1.length()>3) {
+	   try { if(new File(hola1).getParent()!=null) {
 	    try{
 	    	goforward.push(address.getText());
 		 hola1=address.getText();
 	    	goup.push(address.getText());
-	    	hola=hola1.substring(0,hola1.lastIndexOf('\\'));
-	    	// a drive root keeps its trailing backslash
-	    	if(hola.length()<3) {
-		address.setText(hola+"\\");
+	    	hola=hola1.substring(0,hola1.lastIndexOf(File.separatorChar));
+	    	// a root keeps its trailing separator
+	    	if(hola.indexOf(File.separatorChar)<0) {
+		address.setText(hola+File.separator);
 	    	}
 	    	else {
 	    	address.setText(hola);
@@ -1029,8 +1027,8 @@ public void actionPerformed(ActionEvent e)
 	// Passes the selected item's full path, built with the usual separator rule, to
 	// PropertyDialog.
 	if(e.getSource()==properties || e.getSource()==mproperties) {
-		if(address.getText().length()>4){
-	          pathstack=address.getText()+"\\"+jb.getText();
+		if(!address.getText().endsWith(File.separator)){
+	          pathstack=address.getText()+File.separator+jb.getText();
 		}
 		else {
 		 pathstack=address.getText()+jb.getText();
@@ -1057,13 +1055,13 @@ public void actionPerformed(ActionEvent e)
 	      if(ffld.getText()!=null){
                ffld.requestFocus();
    	       ffld.grabFocus();
-	     if(address.getText().length()>4){
-	      temp2=new File(address.getText()+"\\"+ffld.getText());
-	      temp1=new File(address.getText()+"//"+jb.getText());
+	     if(!address.getText().endsWith(File.separator)){
+	      temp2=new File(address.getText()+File.separator+ffld.getText());
+	      temp1=new File(address.getText()+File.separator+jb.getText());
 	     }
 	     else {
 	      temp2=new File(address.getText()+ffld.getText());
-	      temp1=new File(address.getText()+"\\"+jb.getText());
+	      temp1=new File(address.getText()+File.separator+jb.getText());
 	    }
 	     temp1.renameTo(temp2);
 	    String ddd=address.getText();
@@ -1084,7 +1082,7 @@ public void actionPerformed(ActionEvent e)
 	  JTree.DynamicUtilTreeNode ee1= (JTree.DynamicUtilTreeNode)tree1.nodelist.get(new String(tree1.tree.getLastSelectedPathComponent().toString()));
 	  JTree.DynamicUtilTreeNode fs1=new JTree.DynamicUtilTreeNode("NewFolder"+ (++tree1.branch),new Vector());
 	  tree1.nodelist.put("NewFolder"+tree1.branch,fs1);
-	  File temp=new File(tree1.temp1+"\\NewFolder"+tree1.branch);
+	  File temp=new File(tree1.temp1+File.separator+"NewFolder"+tree1.branch);
       	  try {
 		  temp.mkdir();
     	   }catch(Exception eee){}
@@ -1163,7 +1161,7 @@ public void actionPerformed(ActionEvent e)
 			      String s1="";
 			      st.nextToken();
 			      while(st.hasMoreTokens()){
-				    s1=s1+st.nextToken()+"\\";
+				    s1=s1+st.nextToken()+File.separator;
 			      }
 			      path1=s1.substring(0,s1.length()-1);
 			      try {
@@ -1204,8 +1202,8 @@ public void copypaste(String copyfrom,String copyto,int fla) {
             aadd=copyto;
             // The target name follows the usual separator rule, e.g. C:\dst plus a.txt gives
             // C:\dst\a.txt.
-            if(aadd.length()>4) {
-                aadd=aadd+"\\"+copyfromfile1;
+            if(!aadd.endsWith(File.separator)) {
+                aadd=aadd+File.separator+copyfromfile1;
             }else aadd=aadd+copyfromfile1;
 	    File f3=new File(afrom);
 	    if(f3.exists()) {

@@ -3,8 +3,8 @@
  * panels of a Split instance. The tree starts with a "system" root holding one node per
  * file-system root, and directories are loaded into it when a node is double-clicked or the test
  * button is pressed. Every node is also stored in nodelist under its display text, and the
- * selected node is looked up through that map. Selected tree paths are turned into Windows-style
- * path strings shown in spl.address, and temp1 holds the directory last listed, which the create
+ * selected node is looked up through that map. Selected tree paths are turned into path strings with the
+ * platform's separator shown in spl.address, and temp1 holds the directory last listed, which the create
  * actions use as their parent.
  */
 import java.awt.Color;
@@ -102,6 +102,7 @@ public class TreeMod extends JDialog implements ActionListener {
 			jbc[i].setBackground(new Color(178, 178, 178));
 			jbc[i].setBorderPainted(false);
 			jbc[i].setCursor(new Cursor(Cursor.HAND_CURSOR));
+			jbc[i].addMouseListener(new MyList1(this));
 			spl.mbr.add(jbc[i]);
 			spl.sec.setBackground(new Color(178, 178, 178));
 		}
@@ -111,6 +112,7 @@ public class TreeMod extends JDialog implements ActionListener {
 		node.setFont(new Font("TimesNewRoman", Font.PLAIN, 11));
 		node.setBorderPainted(false);
 		node.setCursor(new Cursor(Cursor.HAND_CURSOR));
+		node.addMouseListener(new MyList1(this));
 		spl.mbr.add(node);
 		spl.p2.add("Center", sp);
 		spl.p1.add("South", p);
@@ -175,18 +177,18 @@ public class TreeMod extends JDialog implements ActionListener {
 										.toString());
 						// The path prints as, for example, [system, C:\, Windows]; splitting on
 						// spaces, brackets and commas, dropping the first token and appending a
-						// backslash to each remaining token gives C:\\Windows\.
+						// separator to each remaining token gives C:\\Windows\ (or //tmp/ on Linux).
 						StringTokenizer sq3 = new StringTokenizer(tree
 								.getSelectionPath().toString(), " [], ");
 						String sq2 = "";
 						String st = sq3.nextToken();
 						lastused=sq2;
 						while (sq3.hasMoreTokens()) {
-							sq2 = sq2 + sq3.nextToken() + "\\";
+							sq2 = sq2 + sq3.nextToken() + File.separator;
 						}
-						// drop the doubled separator after the drive root
-						spl.address.setText((sq2.substring(0, 3).intern())
-								+ sq2.substring(4).intern());
+						// drop the doubled separator after the root, whatever the root's length
+						spl.address.setText((sq2.substring(0, sq2.indexOf(File.separator) + 1).intern())
+								+ sq2.substring(sq2.indexOf(File.separator) + 2).intern());
                     }
 					if (e.getClickCount() == 2) {
 						if (node.isSelected()) {
@@ -202,12 +204,12 @@ public class TreeMod extends JDialog implements ActionListener {
 								String st = sq3.nextToken();
 								lastused=sq2;
 								while (sq3.hasMoreTokens()) {
-									sq2 = sq2 + sq3.nextToken() + "\\";
+									sq2 = sq2 + sq3.nextToken() + File.separator;
 								}
 								String path2 = "";
-								// For C:\\Windows\ this joins substring(0,3), C:\, with
-								// substring(4), Windows\, giving C:\Windows\.
-								path2 = path2 + sq2.substring(0, 3).intern()+ sq2.substring(4).intern();
+								// For C:\\Windows\ this joins C:\ with Windows\, giving C:\Windows\, and
+								// for //tmp/ it joins / with tmp/, giving /tmp/.
+								path2 = path2 + sq2.substring(0, sq2.indexOf(File.separator) + 1).intern()+ sq2.substring(sq2.indexOf(File.separator) + 2).intern();
 
 								temp1 = new File(path2);
 								spl.address.setText(path2);
@@ -218,7 +220,7 @@ public class TreeMod extends JDialog implements ActionListener {
 									File[] aFile2 = temp1.listFiles();
 									if (aFile2.length > 0) {
 										// The parent of the first entry is the listed directory
-										// itself, written without the trailing backslash.
+										// itself, written without the trailing separator.
 										spl.address.setText(aFile2[0].getParent().toString());
 									}
 									for (int n = 0; n < aFile2.length; n++) {
@@ -279,7 +281,7 @@ public class TreeMod extends JDialog implements ActionListener {
 				nodelist.put("NewFolder" + branch, c1);
 				// temp1 is the directory last listed by a double-click or test; createNewFile
 				// makes an empty file named like the node, and failures are ignored.
-				File temp2 = new File(temp1 + "\\" + "NewFolder" + branch);
+				File temp2 = new File(temp1 + File.separator + "NewFolder" + branch);
 				try {
 					boolean bf2 = temp2.createNewFile();
 				} catch (Exception excep) {
@@ -300,7 +302,7 @@ public class TreeMod extends JDialog implements ActionListener {
 		if (e.getSource() == mnewfile) {
 			// Uses the current branch value without advancing it, so the name matches the most
 			// recent insert, or NewFolder0.txt before any.
-			File temp2f = new File(temp1 + "\\" + "NewFolder" + branch + ".txt");
+			File temp2f = new File(temp1 + File.separator + "NewFolder" + branch + ".txt");
 			try {
 				boolean bf2 = temp2f.createNewFile();
 			} catch (Exception excep) {
@@ -310,7 +312,7 @@ public class TreeMod extends JDialog implements ActionListener {
 		if (e.getSource() == mnewfolder) {
 			// Same naming as New File but without the extension, created with mkdir; a name that
 			// already exists simply makes mkdir return false.
-			File temp3f = new File(temp1 + "\\" + "NewFolder" + branch);
+			File temp3f = new File(temp1 + File.separator + "NewFolder" + branch);
 			try {
 				boolean bf3 = temp3f.mkdir();
 			} catch (Exception excep) {
@@ -334,7 +336,7 @@ public class TreeMod extends JDialog implements ActionListener {
 				String st = sq3.nextToken();
 				path = sq2;
 				while (sq3.hasMoreTokens()) {
-					sq2 = sq2 + sq3.nextToken() + "\\";
+					sq2 = sq2 + sq3.nextToken() + File.separator;
 					spl.address.setText(sq2);
 					getpath = sq2; 
 				}
