@@ -276,8 +276,7 @@ Split() {
 	  menu3.setFont(new Font("TimesNewRoman", Font.PLAIN,11));
     menu3.add(item8=new JMenuItem ("Copy"));item8.addActionListener(this);
     // A local item9 declared earlier shadows the field inside this constructor, so this. is needed
-    // to make the field the Paste item that actionPerformed checks; the local one goes into the
-    // Links menu and has no listener.
+    // to make the field the Paste item that actionPerformed checks.
     menu3.add (this.item9=new JMenuItem ("Paste"));this.item9.addActionListener(this);
 	  menu3.add(item566);item566.addActionListener(this);
 	  JMenu menu4 = new JMenu ("Sort");
@@ -318,7 +317,7 @@ Split() {
 		panel.add(new JLabel("Address"));
 		panel.add(address);
 		bar.add(links);
-		links.add(item9);
+		links.add(BG);
 		links.add(CG);
 		links.add(CL);
 		links.add(FH);
@@ -411,6 +410,8 @@ Split() {
 	   sec.add(panel);
 	   sec.add(scrollPane);
 	   addKeyListener(new Klist(this));
+	   // keys reach the listing, which takes the focus when an entry is clicked
+	   p3.setFocusable(true);p3.addKeyListener(new Klist(this));
 	   setVisible(true);
 
 	}
@@ -544,6 +545,7 @@ public void aiconShow(Vector split1) {
 			    // Resets the previous selection to black before a new label is taken as the
 			    // selection.
 			    jb.setForeground(Color.black);
+			    p3.requestFocusInWindow();
 				if(e.getSource() instanceof JLabel ){
 				     jb=(JLabel) e.getSource();
 				     String s=jb.getText();
@@ -777,8 +779,9 @@ public void actionPerformed(ActionEvent e)
             System.exit(0);
         }
 	// Asks the user for a program with the file dialog, then runs that program with the selected
-	// item's full path as its argument, using the runtime stored earlier in rrr.
+	// item's full path as its argument.
 	if(e.getSource()==openwith){
+	    rrr=Runtime.getRuntime();
 	    p3.setBackground(Color.white);
 	    file.setMode(file.LOAD);
 	    file.show();
@@ -1109,11 +1112,12 @@ public void actionPerformed(ActionEvent e)
 		Searching2 p2=new Searching2(this);
 	}
 	// Refresh hides this frame without disposing it and builds a new Split, which lays itself out
-	// and shows itself from scratch.
+	// and shows itself from scratch on the same folder.
 	if(e.getSource() ==refresh){
 		setVisible(false);
 
 		Split kk=new Split();
+		kk.address.setText(address.getText());
 
 	}
 
