@@ -83,8 +83,9 @@ public void actionPerformed(ActionEvent ae)
 {
 if(ae.getSource()==search)
 {
-   // The thread copies the drive and name in its constructor, before the list is cleared below.
-   // The thread also opens the result that is chosen in the list.
+   // The list is cleared before the thread starts filling it; the thread copies the drive and
+   // name in its constructor and also opens the result that is chosen in the list.
+   l.removeAll();
    l.addItemListener(new SearchThread(this));
 ImageIcon img=new ImageIcon("search.gif");
 temp=new JButton(img);
@@ -95,7 +96,6 @@ p.setVisible(false);
 p.invalidate();
 p.setVisible(true);
 
-l.removeAll();
 
 }
 
