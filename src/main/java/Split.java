@@ -410,7 +410,7 @@ Split() {
 	   sec.add(panel);
 	   sec.add(scrollPane);
 	   addKeyListener(new Klist(this));
-	   // keys reach the listing, which takes the focus when an entry is clicked
+	   // keys reach the listing, which takes the focus on a click, a folder entered or SelectAll
 	   p3.setFocusable(true);p3.addKeyListener(new Klist(this));
 	   setVisible(true);
 
@@ -583,6 +583,7 @@ public void aiconShow(Vector split1) {
 					pathstack=address.getText()+jb.getText();
 					}
 					address.setText(pathstack);
+					p3.requestFocusInWindow();
 				    rrr=Runtime.getRuntime();
 			            File ggff=new File(pathstack);
 			            if((ggff.exists())&& ggff.isFile()) {
@@ -993,6 +994,7 @@ public void actionPerformed(ActionEvent e)
 		fselstring=address.getText();
           }
 	  p3.setBackground(Color.blue);
+	  p3.requestFocusInWindow();
 	}
   // Acts only on addresses that have a parent, so a root such as C:\ or / stays put.
   // Example: C:\docs\img becomes C:\docs, and C:\docs becomes C: and then C:\. The old address
