@@ -84,9 +84,11 @@ public void actionPerformed(ActionEvent ae)
 if(ae.getSource()==search)
 {
    // The list is cleared before the thread starts filling it; the thread copies the drive and
-   // name in its constructor and also opens the result that is chosen in the list.
+   // name in its constructor. The first thread also opens the result that is chosen in the list,
+   // once however many searches follow.
    l.removeAll();
-   l.addItemListener(new SearchThread(this));
+   SearchThread t=new SearchThread(this);
+   if(l.getItemListeners().length==0) l.addItemListener(t);
 ImageIcon img=new ImageIcon("search.gif");
 temp=new JButton(img);
 p.add(temp);

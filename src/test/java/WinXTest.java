@@ -367,6 +367,8 @@ public class WinXTest {
 		for (int i = 0; i < 100 && z.l.getItemCount() < 1; i++) sleep();
 		edt(() -> { z.l.select(0); z.l.dispatchEvent(new ItemEvent(z.l, ItemEvent.ITEM_STATE_CHANGED, 0, ItemEvent.SELECTED)); });
 		log("d:\\tc\\bin\\tc.exe " + path("sub/d.c"));
+		sleep();
+		assertEquals(2, new String(Files.readAllBytes(new File("stubs.log").toPath())).split(path("sub/d.c"), -1).length);
 		press(z.stop);
 		assertFalse(z.isShowing());
 	}
