@@ -44,11 +44,12 @@ public String search(String dir,String file)
 	{
 	z.stat.setText(dir);
 	
-	// Folders are searched first and are added only on an exact name match that ignores case.
+	// Folders are searched first, symbolic links to them are not entered, and folders are added
+	// only on an exact name match that ignores case.
 	// Files are added when the text occurs anywhere in the name, so "rep" finds "Report.txt".
 	if(f[i].isDirectory())
 	{z.stat.setText(dir);
-	re=search(f[i].getAbsolutePath(),file);
+	if(!java.nio.file.Files.isSymbolicLink(f[i].toPath())) re=search(f[i].getAbsolutePath(),file);
 if( f[i].getName().equalsIgnoreCase(file) )
 	{
 	z.l.add(f[i].getAbsolutePath());}

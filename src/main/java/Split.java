@@ -889,9 +889,9 @@ public void actionPerformed(ActionEvent e)
 		flas=1;
 
 	}
-	// The user types the extension without a dot: txt keeps files whose path from its first dot
-	// equals .txt, and an empty answer lists only the folders. Arrays.sort orders the File objects
-	// by path first.
+	// The user types the extension without a dot: txt keeps files whose name from its first dot
+	// equals .txt (a name without a dot has none), and an empty answer lists only the folders.
+	// Arrays.sort orders the File objects by path first.
 	if(e.getSource() ==sortcustom){
         String ty=JOptionPane.showInputDialog("Please input EXT of file needed");
         File[] files=new File(address.getText()).listFiles();
@@ -901,7 +901,8 @@ public void actionPerformed(ActionEvent e)
 	if(ty.length()>=1) {
 	for(int i=0;i<files.length;i++) {
 		if(files[i].isFile() ) {
-		   if(files[i].toString().substring(files[i].toString().indexOf('.')).equalsIgnoreCase("."+ty)){
+		   String n=files[i].getName();
+		   if((n.indexOf('.')<0?"":n.substring(n.indexOf('.'))).equalsIgnoreCase("."+ty)){
 		   	sorted1.add(files[i].toString());
 		
 		   }
@@ -937,8 +938,8 @@ public void actionPerformed(ActionEvent e)
 	}
 	// Folders go first into t; ex3 collects every file and ex1 each distinct extension once.
 	// Example: a.txt, b.java, c.txt give ex1 .txt then .java and t ends as the folders, a.txt,
-	// c.txt, b.java. A file without a dot makes substring throw; the catch prints it, and p3,
-	// already cleared, stays empty.
+	// c.txt, b.java. The extension is taken from the name; a name without a dot has the empty
+	// extension and makes a group of its own.
 	if(e.getSource()==sortedext){
 	try {
 	  File[] files=new File(address.getText()).listFiles();
@@ -951,17 +952,19 @@ public void actionPerformed(ActionEvent e)
 		}
 		if(files[i].isFile()) {
 			    ex3.add(files[i].toString());
-			   if(ex1.contains(files[i].toString().substring(files[i].toString().indexOf('.')))){
+			   String n=files[i].getName();String x=n.indexOf('.')<0?"":n.substring(n.indexOf('.'));
+			   if(ex1.contains(x)){
 			   	
 			   }	
-			   else ex1.add(files[i].toString().substring(files[i].toString().indexOf('.')));
+			   else ex1.add(x);
 		}
 	 }
 	 // files are appended grouped by extension, in order of first appearance
 	 for(int i=0;i<ex1.size();i++){
 		for(int j=0;j<ex3.size();j++){
-			int ss=ex3.get(j).toString().indexOf('.');
-			if((ex3.get(j).toString().substring(ss)).equals(ex1.get(i).toString())) {
+			String n=new File(ex3.get(j).toString()).getName();
+			int ss=n.indexOf('.');
+			if((ss<0?"":n.substring(ss)).equals(ex1.get(i).toString())) {
 				t.add(ex3.get(j));
 				// Removing from ex3 shifts later elements left, so j is stepped back to examine
 				// the element that moved into slot j.
@@ -1173,6 +1176,7 @@ public void actionPerformed(ActionEvent e)
 			      try {
 			     	  temp1=new File(s1);
 			      	  JPopupMenu l1=new JPopupMenu();
+			     	  ffld=new JTextField(10);ffld.addActionListener(this);
 			     	  l1.add(ffld);
 			  	  p3.add(l1);
 			  	  l1.show(p3,300,200);

@@ -299,15 +299,16 @@ public class WinXTest {
 	@Test public void renameFromTreeToolbarAndPopup() throws Exception {
 		tree(File.listRoots()[0].getPath(), 1);
 		go(dir);
-		click("c.txt", 1);
-		press(s.rename);
-		edt(() -> { s.ffld.setText("y.txt"); s.ffld.postActionEvent(); });
-		assertTrue(f("y.txt").exists());
 		click("a.txt", 1);
 		press(s.renitem);
 		edt(() -> { s.ffld.setText("z.txt"); s.ffld.postActionEvent(); });
 		assertTrue(f("z.txt").exists());
 		assertFalse(f("a.txt").exists());
+		click("c.txt", 1);
+		press(s.rename);
+		assertTrue(s.ffld.isShowing());
+		edt(() -> { s.ffld.setText("y.txt"); s.ffld.postActionEvent(); });
+		assertTrue(f("y.txt").exists());
 	}
 
 	@Test public void newFolderAndEditorsOfNewFiles() throws Exception {
@@ -321,15 +322,23 @@ public class WinXTest {
 	}
 
 	@Test public void sortByTypeGroupsExtensionsThenByNameAndCustom() throws Exception {
+		f("README").createNewFile();
 		press(s.sortedext);
-		List<String> ext = new ArrayList<>();
-		for (String n : names()) ext.add(n.substring(n.indexOf('.') + 1));
-		assertTrue(ext.toString(), ext.equals(Arrays.asList("sub", "txt", "txt", "java")) || ext.equals(Arrays.asList("sub", "java", "txt", "txt")));
+		List<String> want = new ArrayList<>(Arrays.asList("/")), got = new ArrayList<>();
+		for (File x : dir.listFiles()) if (x.isFile() && !want.contains(ext(x.getName()))) want.add(ext(x.getName()));
+		for (String n : names()) if (got.isEmpty() || !got.get(got.size() - 1).equals(ext(n))) got.add(ext(n));
+		assertEquals(5, names().size());
+		assertEquals(want, got);
 		press(s.sorted);
-		assertEquals(Arrays.asList("a.txt", "b.java", "c.txt", "sub"), names());
-		answer("java");
+		assertEquals(Arrays.asList("README", "a.txt", "b.java", "c.txt", "sub"), names());
+		answer("txt");
 		press(s.sortcustom);
-		assertEquals(Arrays.asList("b.java"), names());
+		assertEquals(Arrays.asList("a.txt", "c.txt"), names());
+	}
+
+	/** The group sort by type puts a name in: "/" for a folder, else from the first dot of the name. */
+	String ext(String name) {
+		return f(name).isDirectory() ? "/" : name.indexOf('.') < 0 ? "" : name.substring(name.indexOf('.'));
 	}
 
 	@Test public void iconSizeChangesEveryLabel() throws Exception {
@@ -354,13 +363,15 @@ public class WinXTest {
 		f("sub/txt").mkdir();
 		f("sub/txts").mkdir();
 		f("sub/d.c").createNewFile();
+		Files.createSymbolicLink(f("sub/back").toPath(), dir.toPath());
 		press(s.search);
 		Searching2 w = null;
 		for (Frame f : Frame.getFrames()) if (f instanceof Searching2 && f.isShowing()) w = (Searching2) f;
 		Searching2 z = w;
 		edt(() -> { z.dir.addItem(dir.getPath()); z.dir.setSelectedItem(dir.getPath()); z.fname.setText("txt"); });
 		press(z.search);
-		for (int i = 0; i < 100 && z.l.getItemCount() < 3; i++) sleep();
+		((Thread) z.l.getItemListeners()[0]).join(5000);
+		assertEquals(3, z.l.getItemCount());
 		assertEquals(new HashSet<>(Arrays.asList(path("a.txt"), path("c.txt"), path("sub/txt"))), new HashSet<>(Arrays.asList(z.l.getItems())));
 		z.fname.setText(".c");
 		press(z.search);
