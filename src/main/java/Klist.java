@@ -32,10 +32,11 @@ if(k==KeyEvent.VK_DELETE)
 	    else
 	    w.temp1=new File(w.address.getText()+w.jb.getText());
 	    p=JOptionPane.showConfirmDialog(w,"Are You Sure to completely delete "+w.jb.getText()+"from origin","Delete..!",JOptionPane.YES_NO_CANCEL_OPTION);
-     // Zero is the Yes answer; No, Cancel or closing the dialog leave the file in place.
+     // Zero is the Yes answer; No, Cancel or closing the dialog leave the file in place. The label
+     // is hidden only when the delete worked, so a folder with contents stays in view.
      if(p==0)
     {
-     w.temp1.delete();
+     if(w.temp1.delete())
 	   w.jb.setVisible(false);	
     }
   }
@@ -73,13 +74,14 @@ w.selflag=0;
        {		
         w.p3.setBackground(Color.white);
     // The top of the stack holds the folder now shown, so it is dropped and the entry below it is
-    // popped and shown; the wait cursor is set only when such an entry remains.
+    // popped and shown; the wait cursor is set only when such an entry remains, and without one
+    // the current folder is shown again.
     if(!w.goup.empty())
      {	w.goup.pop();
     }
 	if(!w.goup.empty())
 		     w.p3.setCursor(new Cursor(3));	 	
-     w.address.setText(w.goup.pop().toString());
+     w.address.setText(w.goup.empty()?w.address.getText():w.goup.pop().toString());
 	    
 	    w.p3.setCursor(new Cursor(0));
 	}

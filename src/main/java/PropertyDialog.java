@@ -86,9 +86,11 @@ else if(m<1024 && m>0)
 if(temp2.isDirectory())
 {
 // A folder's size sums only the lengths of its direct entries, without going into subfolders. Up
-// to 1 MB it is shown in kb, so 500 bytes shows as 0 kb.
+// to 1 MB it is shown in kb, so 500 bytes shows as 0 kb. A folder that cannot be listed counts as
+// empty.
 File te[]=temp2.listFiles();
 long ct=0;
+if(te!=null)
 for(int i=0;i<te.length;i++)
 	ct+=te[i].length();
 if(ct>1024*1024)

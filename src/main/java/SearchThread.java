@@ -79,19 +79,20 @@ if(ie.getSource()==z.l)
 {
 System.out.println("Hello");
  try{
-      // The second dot-separated token is taken as the extension, so "C:\notes.txt" yields "txt";
-      // extensions other than those listed below open nothing.
+      // The last dot-separated token is taken as the extension, so "C:\my.dir\notes.txt" yields
+      // "txt"; extensions other than those listed below open nothing. The path goes to the program
+      // as one argument, spaces and all.
       StringTokenizer st=new StringTokenizer(z.l.getSelectedItem(),".");
  st.nextToken();
-String tt=st.nextToken();  
+String tt=st.nextToken();  while(st.hasMoreTokens()) tt=st.nextToken();
 if(tt.equalsIgnoreCase("gif")||tt.equalsIgnoreCase("jpg")||tt.equalsIgnoreCase("html"))
-    r.exec("c:\\program files\\Internet Explorer\\Iexplore.exe "+z.l.getSelectedItem());
+    r.exec(new String[]{"c:\\program files\\Internet Explorer\\Iexplore.exe",z.l.getSelectedItem()});
    else 
 	if(tt.equalsIgnoreCase("txt"))
-	     r.exec("notepad.exe "+z.l.getSelectedItem());
+	     r.exec(new String[]{"notepad.exe",z.l.getSelectedItem()});
  	else 
 	if(tt.equalsIgnoreCase("c")||tt.equalsIgnoreCase("cpp"))
-	 r.exec("d:\\tc\\bin\\tc.exe "+z.l.getSelectedItem());
+	 r.exec(new String[]{"d:\\tc\\bin\\tc.exe",z.l.getSelectedItem()});
 
 }
 catch(Exception e){

@@ -421,13 +421,14 @@ public void iconshow(String path1) {
 }
 /**
  * Lists the folder ddata into p3 without clearing it, so callers call removeAll first. It pushes
- * the address text at call time onto goup; callers pass that same text, so the top of goup is
- * always the folder now shown.
+ * the address text at call time onto goup unless that text is already on top, so relisting the
+ * same folder adds no entry; callers pass that same text, so the top of goup is always the folder
+ * now shown.
  */
 public void addressShow(String ddata) {
 	this.ddata=new String();
 	this.ddata=ddata;
-    goup.push(address.getText());
+    if(goup.empty()||!goup.peek().equals(address.getText())) goup.push(address.getText());
 
 	String[] listfiles = new String[100];
 	Vector files=new Vector();
@@ -588,25 +589,26 @@ public void aiconShow(Vector split1) {
 			            File ggff=new File(pathstack);
 			            if((ggff.exists())&& ggff.isFile()) {
 				    try{
-				    	    // pick the program to open the file by its extension
+				    	    // pick the program to open the file by its extension; the path goes as one
+				    	    // argument, so spaces in it reach the program unsplit
 				    	    ext=s.substring(s.indexOf('.'));
 						    if(ext.equalsIgnoreCase(".gif")|| ext.equalsIgnoreCase(".html")||
 				            ext.equalsIgnoreCase(".wav")||ext.equalsIgnoreCase(".jpeg")||ext.equalsIgnoreCase(".bmp")||ext.equalsIgnoreCase(".art")) {
-						    ppp = rrr.exec("C:\\Program Files\\Internet Explorer\\IEXPLORE.EXE  "+pathstack);
+						    ppp = rrr.exec(new String[]{"C:\\Program Files\\Internet Explorer\\IEXPLORE.EXE",pathstack});
 						    }else if(ext.equalsIgnoreCase(".java")|| ext.equalsIgnoreCase(".txt")||
 					    ext.equalsIgnoreCase(".doc")||
 					    ext.equalsIgnoreCase(".c")||
 					    ext.equalsIgnoreCase(".cpp") ){
-					    ppp = rrr.exec("notepad  "+pathstack);
+					    ppp = rrr.exec(new String[]{"notepad",pathstack});
 				    		}
 				    		else if(ext.equalsIgnoreCase(".mp3") ){
-						    ppp = rrr.exec("C:\\Program Files\\Winamp\\Winamp.exe ");
+						    ppp = rrr.exec(new String[]{"C:\\Program Files\\Winamp\\Winamp.exe",pathstack});
 				    		}
 				    	    else if(ext.equalsIgnoreCase(".exe") ){
-						    ppp = rrr.exec(pathstack);
+						    ppp = rrr.exec(new String[]{pathstack});
 				    		}
 			    	    else if(ext.equalsIgnoreCase(".mpeg") || ext.equalsIgnoreCase(".dat")){
-                        ppp = rrr.exec("C:\\windows\\mplayer.exe "+pathstack);
+                        ppp = rrr.exec(new String[]{"C:\\windows\\mplayer.exe",pathstack});
 			        	}
 			    	    else if(ext.equalsIgnoreCase(".zip")){
 						    ppp = rrr.exec("C:\\Program Files\\WinZip\\Winzip32.exe");
@@ -616,7 +618,7 @@ public void aiconShow(Vector split1) {
 						file.show();
 						try{
 	                            String fselect=file.getDirectory()+file.getFile();
-	                            ppp=rrr.exec(fselect+" "+address.getText());
+	                            ppp=rrr.exec(new String[]{fselect,address.getText()});
 						}catch(Exception er){}
 
                         }
@@ -745,9 +747,9 @@ public void actionPerformed(ActionEvent e)
 		d=JOptionPane.showConfirmDialog(this,"Delete..!","Are You Sure to completely delete "
 		 +jb.getText()+"from origin",JOptionPane.YES_NO_CANCEL_OPTION);
 		if ( d == JOptionPane.YES_OPTION) {
-			// File.delete does not empty a folder, so a folder with contents stays; the label is
-			// hidden here without relisting.
-			temp1.delete();
+			// File.delete does not empty a folder, so a folder with contents stays and so does its
+			// label; a deleted entry's label is hidden here without relisting.
+			if(temp1.delete())
 			jb.setVisible(false);
 		}
 	    }else {if(selflag==2 ){
@@ -780,7 +782,7 @@ public void actionPerformed(ActionEvent e)
             System.exit(0);
         }
 	// Asks the user for a program with the file dialog, then runs that program with the selected
-	// item's full path as its argument.
+	// item's full path as its one argument.
 	if(e.getSource()==openwith){
 	    rrr=Runtime.getRuntime();
 	    p3.setBackground(Color.white);
@@ -793,12 +795,13 @@ public void actionPerformed(ActionEvent e)
           }
 	    String fselect=file.getDirectory()+file.getFile();
 	    try {
-		 ppp=rrr.exec(fselect+"  "+pathstack);
+		 ppp=rrr.exec(new String[]{fselect,pathstack});
 	    }catch(Exception ex){ System.out.println("error detector"+ex);}
 	}
 	// Because addressShow pushed the folder shown now, two pops are needed to reach the previous
 	// one. Example: with C:\ below C:\docs on goup, the pops drop C:\docs and yield C:\, and
-	// setting the address relists C:\ and pushes it back on top.
+	// setting the address relists C:\ and pushes it back on top. With no entry below, the folder
+	// now shown is shown again.
 	if(e.getSource() ==back) {
 		p3.setBackground(Color.white);
 	   // drop the entry of the folder shown now
@@ -810,7 +813,7 @@ public void actionPerformed(ActionEvent e)
 
 	 }
 
-	 String hola=(String)goup.pop();
+	 String hola=goup.empty()?address.getText():(String)goup.pop();
 	 address.setText(hola);
 
 
@@ -891,9 +894,10 @@ public void actionPerformed(ActionEvent e)
 	}
 	// The user types the extension without a dot: txt keeps files whose name from its first dot
 	// equals .txt (a name without a dot has none), and an empty answer lists only the folders.
-	// Arrays.sort orders the File objects by path first.
+	// Arrays.sort orders the File objects by path first. Cancel leaves the listing as it is.
 	if(e.getSource() ==sortcustom){
         String ty=JOptionPane.showInputDialog("Please input EXT of file needed");
+        if(ty==null) return;
         File[] files=new File(address.getText()).listFiles();
 	Arrays.sort(files);
 	Vector sorted=new Vector();p3.removeAll();
@@ -1083,11 +1087,11 @@ public void actionPerformed(ActionEvent e)
 	} catch(Exception ex){System.out.println(ex);}
 	ffld.setVisible(false);
 	}
-	// Creates a numbered folder under the selected tree node: branch is incremented first, so
-	// branch 2 yields NewFolder3, which becomes the key in nodelist, the folder name under
-	// tree1.temp1 and the first child of the selected node.
-	if(e.getSource()==item1) { 
-	  JTree.DynamicUtilTreeNode ee1= (JTree.DynamicUtilTreeNode)tree1.nodelist.get(new String(tree1.tree.getLastSelectedPathComponent().toString()));
+	// Creates a numbered folder under the selected tree node, and nothing without one: branch is
+	// incremented first, so branch 2 yields NewFolder3, which becomes the key in nodelist, the
+	// folder name under tree1.temp1 and the first child of the selected node.
+	if(e.getSource()==item1 && !tree1.selectModel.isSelectionEmpty()) { 
+	  JTree.DynamicUtilTreeNode ee1= (JTree.DynamicUtilTreeNode)tree1.tree.getLastSelectedPathComponent();
 	  JTree.DynamicUtilTreeNode fs1=new JTree.DynamicUtilTreeNode("NewFolder"+ (++tree1.branch),new Vector());
 	  tree1.nodelist.put("NewFolder"+tree1.branch,fs1);
 	  File temp=new File(tree1.temp1+File.separator+"NewFolder"+tree1.branch);
@@ -1127,7 +1131,7 @@ public void actionPerformed(ActionEvent e)
 	}
 
 	// Needs a tree selection; on Yes it deletes the folder named by the address and, if that
-	// works, pops the current folder off goup and shows the one below it through peek.
+	// works, pops the current folder off goup and shows the one below it through peek, if any.
 	if (e.getSource()==delete) {
 
 
@@ -1147,15 +1151,17 @@ public void actionPerformed(ActionEvent e)
 		  if(d == JOptionPane.YES_OPTION) {
 			 if ( tt.delete() ) {
 			 String ss=(String)goup.pop();
-			 address.setText((String)goup.peek());
+			 if(!goup.empty()) address.setText((String)goup.peek());
 			 }
 			else JOptionPane.showMessageDialog(this,"Cannot delete","information",JOptionPane.INFORMATION_MESSAGE);
 		}
-		// The selected node is looked up in nodelist by its display text, dropped from that map
-		// and removed from the tree model.
-		JTree.DynamicUtilTreeNode ee1= (JTree.DynamicUtilTreeNode)tree1.nodelist.get(new String(tree1.tree.getLastSelectedPathComponent().toString()));
+		// Once the folder is deleted, the selected node is dropped from nodelist and removed from
+		// the tree model; No, Cancel or a failed delete keep it.
+		if(d == JOptionPane.YES_OPTION && !tt.exists()) {
+		JTree.DynamicUtilTreeNode ee1= (JTree.DynamicUtilTreeNode)tree1.tree.getLastSelectedPathComponent();
 		tree1.nodelist.remove(new String(tree1.tree.getLastSelectedPathComponent().toString()));
 		tree1.model.removeNodeFromParent(ee1);
+		}
 	   }
 	}
 
@@ -1189,13 +1195,14 @@ public void actionPerformed(ActionEvent e)
 /**
  * Copies the single file copyfrom into the folder copyto under the name in copyfromfile1, then
  * adds a label showing the full target path; a copyto that is not a folder copies nothing. When
- * fla is 1, the source is deleted afterwards.
+ * fla is 1, the source is deleted afterwards, but only once the copy is written.
  */
 public void copypaste(String copyfrom,String copyto,int fla) {
        FileInputStream fi;
        FileOutputStream fo;
        File fi1=new File(copyfrom);
        int fla1=fla;
+       boolean copied=false;
        try {
 	   String aadd=new String();
 	   String afrom=new String();
@@ -1234,12 +1241,13 @@ public void copypaste(String copyfrom,String copyto,int fla) {
 		p3.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 		fi.close();
 		fo.close();
+		copied=true;
 	    }
           }
 	}
       }catch(Exception ex1 ) {System.out.println(ex1); }
-      // a cut removes the source file after the copy
-      if(fla1==1) {
+      // a cut removes the source file after a finished copy
+      if(fla1==1 && copied) {
 	      // The selected label is removed from p3 only when deleting the source succeeds.
 	      if(fi1.delete()){
 		  p3.remove(jb);

@@ -2,8 +2,8 @@
  * Builds a modal dialog that browses the local file system as a JTree and places its controls into
  * panels of a Split instance. The tree starts with a "system" root holding one node per
  * file-system root, and directories are loaded into it when a node is double-clicked or the test
- * button is pressed. Every node is also stored in nodelist under its display text, and the
- * selected node is looked up through that map. Selected tree paths are turned into path strings with the
+ * button is pressed. Every node is also stored in nodelist under its display text, while the
+ * actions work on the selected node itself. Selected tree paths are turned into path strings with the
  * platform's separator shown in spl.address, and temp1 holds the directory last listed, which the create
  * actions use as their parent.
  */
@@ -17,7 +17,6 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.io.File;
 import java.util.Hashtable;
-import java.util.StringTokenizer;
 import java.util.Vector;
 
 import javax.swing.JButton;
@@ -59,7 +58,8 @@ public class TreeMod extends JDialog implements ActionListener {
 	DefaultTreeModel model;
 	/**
 	 * Maps a node's display text to the node. Keys are names, not paths, so two folders with the
-	 * same name share one key and the later put wins.
+	 * same name share one key and the later put wins; the selection, not this map, tells which
+	 * node an action is on.
 	 */
 	Hashtable nodelist = new Hashtable();
 	/**
@@ -175,16 +175,15 @@ public class TreeMod extends JDialog implements ActionListener {
 						DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) nodelist
 								.get(tree.getLastSelectedPathComponent()
 										.toString());
-						// The path prints as, for example, [system, C:\, Windows]; splitting on
-						// spaces, brackets and commas, dropping the first token and appending a
-						// separator to each remaining token gives C:\\Windows\ (or //tmp/ on Linux).
-						StringTokenizer sq3 = new StringTokenizer(tree
-								.getSelectionPath().toString(), " [], ");
+						// The path holds, for example, system, C:\ and Windows; dropping the first
+						// node and appending a separator to each remaining one gives C:\\Windows\
+						// (or //tmp/ on Linux), names with spaces or commas kept whole.
+						Object[] sq3 = tree.getSelectionPath().getPath();
 						String sq2 = "";
-						String st = sq3.nextToken();
+						String st = sq3[0].toString();
 						lastused=sq2;
-						while (sq3.hasMoreTokens()) {
-							sq2 = sq2 + sq3.nextToken() + File.separator;
+						for (int n = 1; n < sq3.length; n++) {
+							sq2 = sq2 + sq3[n] + File.separator;
 						}
 						// drop the doubled separator after the root, whatever the root's length
 						spl.address.setText((sq2.substring(0, sq2.indexOf(File.separator) + 1).intern())
@@ -192,19 +191,16 @@ public class TreeMod extends JDialog implements ActionListener {
                     }
 					if (e.getClickCount() == 2) {
 						if (node.isSelected()) {
-							DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) nodelist
-									.get(tree.getLastSelectedPathComponent()
-											.toString());
+							DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) tree.getLastSelectedPathComponent();
 							// Only a node with no children yet is listed, so a repeated
 							// double-click does not add the same folders twice.
 							if (c3.getChildCount() == 0) {
-								StringTokenizer sq3 = new StringTokenizer(tree
-										.getSelectionPath().toString(), " [], ");
+								Object[] sq3 = tree.getSelectionPath().getPath();
 								String sq2 = "";
-								String st = sq3.nextToken();
+								String st = sq3[0].toString();
 								lastused=sq2;
-								while (sq3.hasMoreTokens()) {
-									sq2 = sq2 + sq3.nextToken() + File.separator;
+								for (int n = 1; n < sq3.length; n++) {
+									sq2 = sq2 + sq3[n] + File.separator;
 								}
 								String path2 = "";
 								// For C:\\Windows\ this joins C:\ with Windows\, giving C:\Windows\, and
@@ -245,9 +241,7 @@ public class TreeMod extends JDialog implements ActionListener {
 							// Leaf mode: the new childN node becomes a sibling of the selection,
 							// inserted first under its parent, and the selection is also allowed
 							// children.
-							DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) nodelist
-									.get(tree.getLastSelectedPathComponent()
-											.toString());
+							DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) tree.getLastSelectedPathComponent();
 							DefaultMutableTreeNode c4 = (DefaultMutableTreeNode) c3;
 							c4.setAllowsChildren(true);
 							DynamicUtilTreeNode c1 = new DynamicUtilTreeNode(
@@ -274,22 +268,20 @@ public class TreeMod extends JDialog implements ActionListener {
 						"Select a branch in the tree", "Select",
 						JOptionPane.ERROR_MESSAGE);
 			} else {if (node.isSelected()) {
-				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) nodelist
-						.get(tree.getLastSelectedPathComponent().toString());
+				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) tree.getLastSelectedPathComponent();
 				DynamicUtilTreeNode c1 = new DynamicUtilTreeNode("NewFolder"
 						+ (++branch), new Vector());
 				nodelist.put("NewFolder" + branch, c1);
-				// temp1 is the directory last listed by a double-click or test; createNewFile
-				// makes an empty file named like the node, and failures are ignored.
+				// temp1 is the directory last listed by a double-click or test; mkdir makes the
+				// folder named like the node, and failures are ignored.
 				File temp2 = new File(temp1 + File.separator + "NewFolder" + branch);
 				try {
-					boolean bf2 = temp2.createNewFile();
+					boolean bf2 = temp2.mkdir();
 				} catch (Exception excep) {
 				}
 				model.insertNodeInto(c1, c3, 0);
 			} else {
-				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) nodelist
-						.get(tree.getLastSelectedPathComponent().toString());
+				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) tree.getLastSelectedPathComponent();
 				DefaultMutableTreeNode c4 = (DefaultMutableTreeNode) c3;
 				c4.setAllowsChildren(true);
 				DynamicUtilTreeNode c1 = new DynamicUtilTreeNode("child"
@@ -326,17 +318,15 @@ public class TreeMod extends JDialog implements ActionListener {
 						JOptionPane.ERROR_MESSAGE);
 			} else {
 			if (node.isSelected()) {
-				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) nodelist
-						.get(tree.getLastSelectedPathComponent().toString());
+				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) tree.getLastSelectedPathComponent();
 				// Unlike the click handlers, the doubled separator is kept here, so the address
 				// field, path, getpath and temp1 all receive a string such as C:\\Windows\.
-				StringTokenizer sq3 = new StringTokenizer(tree
-						.getSelectionPath().toString(), " [], ");
+				Object[] sq3 = tree.getSelectionPath().getPath();
 				String sq2 = "";
-				String st = sq3.nextToken();
+				String st = sq3[0].toString();
 				path = sq2;
-				while (sq3.hasMoreTokens()) {
-					sq2 = sq2 + sq3.nextToken() + File.separator;
+				for (int n = 1; n < sq3.length; n++) {
+					sq2 = sq2 + sq3[n] + File.separator;
 					spl.address.setText(sq2);
 					getpath = sq2; 
 				}
@@ -354,8 +344,7 @@ public class TreeMod extends JDialog implements ActionListener {
 					}
 				}
 			} else {
-				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) nodelist
-						.get(tree.getLastSelectedPathComponent().toString());
+				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) tree.getLastSelectedPathComponent();
 				DefaultMutableTreeNode c4 = (DefaultMutableTreeNode) c3;
 				c4.setAllowsChildren(true);
 				DynamicUtilTreeNode c1 = new DynamicUtilTreeNode("child"
@@ -372,34 +361,39 @@ public class TreeMod extends JDialog implements ActionListener {
 						JOptionPane.ERROR_MESSAGE);
 			} else {
 				int b1 = -1;
-				// The short text is the dialog message and the longer one its title.
+				// The selected node's folder is deleted: its path, without the system root, each
+				// node followed by a separator.
+				Object[] sq3 = tree.getSelectionPath().getPath();
+				String sq2 = "";
+				for (int n = 1; n < sq3.length; n++)
+					sq2 = sq2 + sq3[n] + File.separator;
+				File dir = new File(sq2);
+				// The question is the dialog message and the short text its title.
 				int c2 = JOptionPane
-						.showConfirmDialog(this, "Delete..!",
-								"Are You Sure to completely delete "
-										+ spl.address.getText() + "from origin",
+						.showConfirmDialog(this, "Are You Sure to completely delete "
+										+ dir + "from origin", "Delete..!",
 								JOptionPane.YES_NO_CANCEL_OPTION);
-				// Deletes whatever spl.address names; File.delete fails on a non-empty directory,
-				// which leads to the information message.
-				File dir = new File(spl.address.getText());
+				// File.delete fails on a non-empty directory, which leads to the information message.
 				if (c2 == JOptionPane.YES_OPTION) {
 					boolean success = dir.delete();
 					if (!success) {
-						   JOptionPane.showInternalMessageDialog(this,"Cannot delete", "information",JOptionPane.INFORMATION_MESSAGE);
+						   JOptionPane.showMessageDialog(this,"Cannot delete", "information",JOptionPane.INFORMATION_MESSAGE);
 						   
 					}
 					else{
 						// On success the previous location comes from the goup stack: its top is
-						// popped and the new top is shown.
+						// popped and the new top, if any, is shown.
 						spl.goup.pop();
-						spl.address.setText(spl.goup.peek().toString());					
+						if (!spl.goup.empty()) spl.address.setText(spl.goup.peek().toString());					
 					}
 				}
-				// The node is dropped from the tree and from nodelist whatever the answer, even No
-				// or Cancel.
-				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) nodelist
-						.get(tree.getLastSelectedPathComponent().toString());
+				// Once the folder is gone the node is dropped from the tree and from nodelist;
+				// No, Cancel or a failed delete keep it.
+				if (c2 == JOptionPane.YES_OPTION && !dir.exists()) {
+				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) tree.getLastSelectedPathComponent();
 				nodelist.remove(tree.getLastSelectedPathComponent().toString());
 				model.removeNodeFromParent(c3);
+				}
 				spl.address.setText(spl.address.getText());
 				}
 			}

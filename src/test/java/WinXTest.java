@@ -134,8 +134,12 @@ public class WinXTest {
 
 	/** Clicks the tree node shown as name, count times. */
 	void tree(String name, int count) throws Exception {
+		tree((DefaultMutableTreeNode) s.tree1.nodelist.get(name), count);
+	}
+
+	void tree(DefaultMutableTreeNode n, int count) throws Exception {
 		JTree t = s.tree1.tree;
-		TreePath p = new TreePath(((DefaultMutableTreeNode) s.tree1.nodelist.get(name)).getPath());
+		TreePath p = new TreePath(n.getPath());
 		edt(() -> {
 			t.setSelectionPath(p);
 			t.scrollPathToVisible(p);
@@ -199,7 +203,9 @@ public class WinXTest {
 	}
 
 	@Test public void doubleClickEntersFolderAndOpensFilesByExtension() throws Exception {
-		for (String[] r : new String[][] { { "a.txt", "notepad " }, { "d.gif", "IEXPLORE.EXE " }, { "e.mpeg", "mplayer.exe " } }) {
+		Files.write(f("my prog.exe").toPath(), "#!/bin/sh\necho ran \"$0\" >> stubs.log\n".getBytes());
+		f("my prog.exe").setExecutable(true);
+		for (String[] r : new String[][] { { "a.txt", "notepad " }, { "d.gif", "IEXPLORE.EXE " }, { "e.mpeg", "mplayer.exe " }, { "my prog.exe", "ran " } }) {
 			f(r[0]).createNewFile();
 			go(dir);
 			click(r[0], 2);
@@ -211,19 +217,20 @@ public class WinXTest {
 	}
 
 	@Test public void unknownExtensionAndOpenWithAskForAProgram() throws Exception {
+		click("c.txt", 1);
+		pickNotepad();
+		press(s.openwith);
+		log("notepad " + path("c.txt"));
 		f("g.xyz").createNewFile();
 		go(dir);
 		pickNotepad();
 		click("g.xyz", 2);
 		log("notepad " + path("g.xyz"));
-		go(dir);
-		click("c.txt", 1);
-		pickNotepad();
-		press(s.openwith);
-		log("notepad " + path("c.txt"));
 	}
 
 	@Test public void backForwardUpAndBackspaceMoveThroughHistory() throws Exception {
+		key(KeyEvent.VK_BACK_SPACE);
+		assertEquals(dir.getPath(), s.address.getText());
 		click("sub", 2);
 		press(s.back);
 		assertEquals(dir.getPath(), s.address.getText());
@@ -261,6 +268,11 @@ public class WinXTest {
 		press(s.item9);
 		assertTrue(f("sub/b.java").exists());
 		assertFalse(f("b.java").exists());
+		go(dir);
+		click("c.txt", 1);
+		press(s.cut);
+		press(s.paste);
+		assertTrue(f("c.txt").exists());
 	}
 
 	@Test public void selectAllThenPasteAndDeleteActOnEveryEntry() throws Exception {
@@ -290,6 +302,9 @@ public class WinXTest {
 		tree(File.listRoots()[0].getPath(), 1);
 		go(dir);
 		go(f("sub"));
+		answer(1);
+		press(s.delete);
+		assertTrue(kids("system").contains(File.listRoots()[0].getPath()));
 		answer(0);
 		press(s.delete);
 		assertFalse(f("sub").exists());
@@ -392,7 +407,9 @@ public class WinXTest {
 		assertEquals(4, names().size());
 	}
 
-	@Test public void treeClicksListAndEditBranches() throws Exception {
+	@Test(timeout = 60000) public void treeClicksListAndEditBranches() throws Exception {
+		f("a, b/q/x").mkdirs();
+		f("r/q").mkdirs();
 		tree(File.listRoots()[0].getPath(), 2);
 		List<File> down = new ArrayList<>();
 		for (File f = dir; f.getParentFile() != null; f = f.getParentFile()) down.add(0, f);
@@ -403,17 +420,34 @@ public class WinXTest {
 		press(s.tree1.mnewfile);
 		press(s.tree1.jbc[0]);
 		press(s.item1);
-		assertTrue(f("NewFolder0").isDirectory() && f("NewFolder0.txt").isFile() && f("NewFolder1").isFile() && f("NewFolder2").isDirectory());
+		assertTrue(f("NewFolder0").isDirectory() && f("NewFolder0.txt").isFile() && f("NewFolder1").isDirectory() && f("NewFolder2").isDirectory());
 		press(s.tree1.jbc[3]);
 		assertEquals(2, Collections.frequency(kids(dir.getName()), "sub"));
 		tree("sub", 1);
-		answer(0);
+		answer(1, 0);
+		press(s.tree1.jbc[1]);
+		assertEquals(2, Collections.frequency(kids(dir.getName()), "sub"));
 		press(s.tree1.jbc[1]);
 		assertFalse(f("sub").exists());
 		press(s.tree1.node);
+		tree("NewFolder2", 1);
+		answer(0);
+		press(s.tree1.jbc[1]);
+		assertFalse(f("NewFolder2").exists());
 		tree(dir.getName(), 2);
 		press(s.tree1.jbc[0]);
 		assertTrue(kids(dir.getParentFile().getName()).containsAll(Arrays.asList("child1", "child2.txt")));
+		answer(0, 0);
+		press(s.tree1.jbc[1]);
+		assertTrue(kids(dir.getParentFile().getName()).contains(dir.getName()));
+		press(s.tree1.node);
+		tree("a, b", 2);
+		tree("r", 2);
+		DefaultMutableTreeNode q = (DefaultMutableTreeNode) ((TreeNode) s.tree1.nodelist.get("a, b")).getChildAt(0);
+		tree(q, 1);
+		assertEquals(path("a, b/q") + File.separator, s.address.getText());
+		tree(q, 2);
+		assertEquals("x", q.getChildAt(0).toString());
 	}
 
 	@Test public void linksOpenTheWebPage() throws Exception {
