@@ -32,9 +32,9 @@ if(k==KeyEvent.VK_DELETE)
 	    else
 	    w.temp1=new File(w.address.getText()+w.jb.getText());
 	    p=JOptionPane.showConfirmDialog(w,"Are You Sure to completely delete "+w.jb.getText()+"from origin","Delete..!",JOptionPane.YES_NO_CANCEL_OPTION);
-     // Zero is the Yes answer; No, Cancel or closing the dialog leave the file in place. The label
+     // Only Yes deletes; No, Cancel or closing the dialog leave the file in place. The label
      // is hidden only when the delete worked, so a folder with contents stays in view.
-     if(p==0)
+     if(p==JOptionPane.YES_OPTION)
     {
      if(w.temp1.delete())
 	   w.jb.setVisible(false);	
@@ -44,10 +44,10 @@ if(k==KeyEvent.VK_DELETE)
 
 else if(w.selflag==2)
 {p=JOptionPane.showConfirmDialog(w,"Are You Sure to delete all the files selected.....you will loose all ","Delete..!",JOptionPane.YES_NO_CANCEL_OPTION);
- if(p==0)
+ if(p==JOptionPane.YES_OPTION)
  {
   p=JOptionPane.showConfirmDialog(w,"Delete....confirmed ","Delete..!",JOptionPane.YES_NO_CANCEL_OPTION);
-   if(p==0)
+   if(p==JOptionPane.YES_OPTION)
    {
    for(int i=0;i<w.fsel.length;i++)
    {if(!w.address.getText().endsWith(File.separator))
@@ -80,10 +80,10 @@ w.selflag=0;
      {	w.goup.pop();
     }
 	if(!w.goup.empty())
-		     w.p3.setCursor(new Cursor(3));	 	
+		     w.p3.setCursor(new Cursor(Cursor.WAIT_CURSOR));	 	
      w.address.setText(w.goup.empty()?w.address.getText():w.goup.pop().toString());
 	    
-	    w.p3.setCursor(new Cursor(0));
+	    w.p3.setCursor(new Cursor(Cursor.DEFAULT_CURSOR));
 	}
 
 

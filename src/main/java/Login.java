@@ -62,7 +62,7 @@ public void actionPerformed(ActionEvent ae)
    {     
 		// On success the wait cursor is shown while the browser window is built, and then this
 		// form is hidden rather than disposed.
-		p.setCursor(new Cursor(3));   	
+		p.setCursor(new Cursor(Cursor.WAIT_CURSOR));   	
     	Split y=new Split();   setVisible(false);	
    }
    else

@@ -1231,7 +1231,7 @@ public void copypaste(String copyfrom,String copyto,int fla) {
 		 int f =0;
 	  	 // read returns how many bytes it filled, and writing exactly that many avoids padding the
 	  	 // last chunk; a 1300-byte file is copied as 512, 512 and 276 bytes.
-	  	 while((f=fi.read(image,0,512))!=-1) {
+	  	 while((f=fi.read(image,0,image.length))!=-1) {
 		     fo.write(image,0,f);
 	  	 }
 		fo.close();
