@@ -83,7 +83,7 @@ Process ppp;
 	String[] datashow = { " " };
   JList dataList;
   JScrollPane scrollPane;
-  JMenuItem  item7,item8,item9,item566,textf,zipf,htmlf,sorted,sortedext,sortcustom,newfold;
+  JMenuItem  item7,item8,item9,selectall,textf,zipf,htmlf,sorted,sortedext,sortcustom,newfold;
   JButton properties,up,copy,cut,paste,refresh,delete,back,forward,rename,search,exit;
   JPanel p1,p2,p3;JMenu links,view;	JPopupMenu jmenu,jpop,jnewmenu;JPopupMenu delmenu=new JPopupMenu();
   Checkbox smallicon,largeicon,customicon;
@@ -99,10 +99,10 @@ Process ppp;
 	TreeMod tree1;
 	String fselstring;
 	/**
-	 * pathstack holds the full path of the label last clicked, built from the address text plus
+	 * selectedpath holds the full path of the label last clicked, built from the address text plus
 	 * the label text.
 	 */
-	String threadfound,copyfromfile1,data,pathstack;
+	String threadfound,copyfromfile1,data,selectedpath;
   String data1;
   /**
    * Starts as 100 null slots; select-all replaces it with the names the current folder lists, and
@@ -247,7 +247,7 @@ Split() {
      	    UIManager.setLookAndFeel("com.sun.java.swing.plaf.windows.WindowsLookAndFeel");
 			}
 		catch(Exception e){}
-  	  	item566 = new JMenuItem("SelectAll");
+  	  	selectall = new JMenuItem("SelectAll");
         JMenu menu;
         JMenu menu1;
         menu = new JMenu ("File");
@@ -278,7 +278,7 @@ Split() {
     // A local item9 declared earlier shadows the field inside this constructor, so this. is needed
     // to make the field the Paste item that actionPerformed checks.
     menu3.add (this.item9=new JMenuItem ("Paste"));this.item9.addActionListener(this);
-	  menu3.add(item566);item566.addActionListener(this);
+	  menu3.add(selectall);selectall.addActionListener(this);
 	  JMenu menu4 = new JMenu ("Sort");
 	  menu4.add(sorted=new JMenuItem("Sort by name"));
 	  menu4.add(sortedext=new JMenuItem("Sort by type"));
@@ -537,7 +537,7 @@ public void aiconShow(Vector split1) {
 
 		}
 		catch (Exception e){};
-		// Every label gets its own listener, and all of them share jb and pathstack, so the last
+		// Every label gets its own listener, and all of them share jb and selectedpath, so the last
 		// label clicked is the target of copy, cut, rename, delete and properties.
 		lb= new JLabel(data,icon,JLabel.LEADING); lb.setPreferredSize(new Dimension(w,h));
 		lb.addMouseListener(
@@ -561,10 +561,10 @@ public void aiconShow(Vector split1) {
 				     jb.setBackground(Color.blue);
 				     jb.setForeground(Color.blue);
 					     if(!address.getText().endsWith(File.separator)){
-					     pathstack=address.getText()+File.separator+jb.getText();
+					     selectedpath=address.getText()+File.separator+jb.getText();
 					     }
 					     else {
-					     pathstack=address.getText()+jb.getText();
+					     selectedpath=address.getText()+jb.getText();
 					     }
 				    }
 				}
@@ -578,15 +578,15 @@ public void aiconShow(Vector split1) {
 					jb=(JLabel) e.getSource();
 					String s=jb.getText();
 					if(!address.getText().endsWith(File.separator)){
-					pathstack=address.getText()+File.separator+jb.getText();
+					selectedpath=address.getText()+File.separator+jb.getText();
 					}
 					else {
-					pathstack=address.getText()+jb.getText();
+					selectedpath=address.getText()+jb.getText();
 					}
-					address.setText(pathstack);
+					address.setText(selectedpath);
 					p3.requestFocusInWindow();
 				    rrr=Runtime.getRuntime();
-			            File ggff=new File(pathstack);
+			            File ggff=new File(selectedpath);
 			            if((ggff.exists())&& ggff.isFile()) {
 				    try{
 				    	    // pick the program to open the file by its extension; the path goes as one
@@ -594,21 +594,21 @@ public void aiconShow(Vector split1) {
 				    	    ext=s.substring(s.indexOf('.'));
 						    if(ext.equalsIgnoreCase(".gif")|| ext.equalsIgnoreCase(".html")||
 				            ext.equalsIgnoreCase(".wav")||ext.equalsIgnoreCase(".jpeg")||ext.equalsIgnoreCase(".bmp")||ext.equalsIgnoreCase(".art")) {
-						    ppp = rrr.exec(new String[]{"C:\\Program Files\\Internet Explorer\\IEXPLORE.EXE",pathstack});
+						    ppp = rrr.exec(new String[]{"C:\\Program Files\\Internet Explorer\\IEXPLORE.EXE",selectedpath});
 						    }else if(ext.equalsIgnoreCase(".java")|| ext.equalsIgnoreCase(".txt")||
 					    ext.equalsIgnoreCase(".doc")||
 					    ext.equalsIgnoreCase(".c")||
 					    ext.equalsIgnoreCase(".cpp") ){
-					    ppp = rrr.exec(new String[]{"notepad",pathstack});
+					    ppp = rrr.exec(new String[]{"notepad",selectedpath});
 				    		}
 				    		else if(ext.equalsIgnoreCase(".mp3") ){
-						    ppp = rrr.exec(new String[]{"C:\\Program Files\\Winamp\\Winamp.exe",pathstack});
+						    ppp = rrr.exec(new String[]{"C:\\Program Files\\Winamp\\Winamp.exe",selectedpath});
 				    		}
 				    	    else if(ext.equalsIgnoreCase(".exe") ){
-						    ppp = rrr.exec(new String[]{pathstack});
+						    ppp = rrr.exec(new String[]{selectedpath});
 				    		}
 			    	    else if(ext.equalsIgnoreCase(".mpeg") || ext.equalsIgnoreCase(".dat")){
-                        ppp = rrr.exec(new String[]{"C:\\windows\\mplayer.exe",pathstack});
+                        ppp = rrr.exec(new String[]{"C:\\windows\\mplayer.exe",selectedpath});
 			        	}
 			    	    else if(ext.equalsIgnoreCase(".zip")){
 						    ppp = rrr.exec("C:\\Program Files\\WinZip\\Winzip32.exe");
@@ -789,13 +789,13 @@ public void actionPerformed(ActionEvent e)
 	    file.setMode(file.LOAD);
 	    file.show();
 	    if(!address.getText().endsWith(File.separator)){
-	           pathstack=address.getText()+File.separator+jb.getText();
+	           selectedpath=address.getText()+File.separator+jb.getText();
 	    }else {
-	           pathstack=address.getText()+jb.getText();
+	           selectedpath=address.getText()+jb.getText();
           }
 	    String fselect=file.getDirectory()+file.getFile();
 	    try {
-		 ppp=rrr.exec(new String[]{fselect,pathstack});
+		 ppp=rrr.exec(new String[]{fselect,selectedpath});
 	    }catch(Exception ex){ System.out.println("error detector"+ex);}
 	}
 	// Because addressShow pushed the folder shown now, two pops are needed to reach the previous
@@ -988,7 +988,7 @@ public void actionPerformed(ActionEvent e)
 	}//sortedext
 	// Select-all stores the folder's entry names in fsel and the folder prefix in fselstring,
 	// joined by the usual separator rule, and turns p3 blue to show that batch mode is on.
-	if(e.getSource()==mselectall || e.getSource()==item566){
+	if(e.getSource()==mselectall || e.getSource()==selectall){
 		selflag=2;
 		File ff=new File(address.getText());
 		if(ff.isDirectory()){
@@ -1040,12 +1040,12 @@ public void actionPerformed(ActionEvent e)
 	// PropertyDialog.
 	if(e.getSource()==properties || e.getSource()==mproperties) {
 		if(!address.getText().endsWith(File.separator)){
-	          pathstack=address.getText()+File.separator+jb.getText();
+	          selectedpath=address.getText()+File.separator+jb.getText();
 		}
 		else {
-		 pathstack=address.getText()+jb.getText();
+		 selectedpath=address.getText()+jb.getText();
 		}
-		PropertyDialog pr =new PropertyDialog(this,pathstack);
+		PropertyDialog pr =new PropertyDialog(this,selectedpath);
 	}
 	// Enter in the address relists it even when the document listener has already done so;
 	// removeAll first keeps labels from being doubled.

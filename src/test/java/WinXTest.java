@@ -246,12 +246,12 @@ public class WinXTest {
 	@Test public void separatorJoinsShortAddressesAndUpStopsAtRoot() throws Exception {
 		go(dir.getParentFile());
 		click(dir.getName(), 1);
-		assertEquals(dir.getPath(), s.pathstack);
+		assertEquals(dir.getPath(), s.selectedpath);
 		press(s.up);
 		press(s.up);
 		assertEquals(File.separator, s.address.getText());
 		click(dir.getParentFile().getName(), 1);
-		assertEquals(dir.getParent(), s.pathstack);
+		assertEquals(dir.getParent(), s.selectedpath);
 	}
 
 	@Test public void copyWritesEveryChunkAndCutRemovesTheSource() throws Exception {
@@ -279,11 +279,11 @@ public class WinXTest {
 		f("sub").delete();
 		File dst = tmp.newFolder();
 		go(dir);
-		press(s.item566);
+		press(s.selectall);
 		go(dst);
 		press(s.paste);
 		assertEquals(3, dst.list().length);
-		press(s.item566);
+		press(s.selectall);
 		answer(0, 0);
 		key(KeyEvent.VK_DELETE);
 		assertEquals(0, dst.list().length);
