@@ -63,7 +63,7 @@ public void actionPerformed(ActionEvent ae)
 		// On success the wait cursor is shown while the browser window is built, and then this
 		// form is hidden rather than disposed.
 		p.setCursor(new Cursor(Cursor.WAIT_CURSOR));   	
-    	Split y=new Split();   setVisible(false);	
+    	new Split();   setVisible(false);	
    }
    else
   {if(k<4)
@@ -88,7 +88,7 @@ public void actionPerformed(ActionEvent ae)
 }
 public static void main(String e[])
 {
- Login	LW=new Login();
+ new Login();
 }
 
 }

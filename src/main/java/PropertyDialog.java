@@ -24,7 +24,6 @@ public PropertyDialog(Split spl,String name)
 super("Properties"+name);
 setIconImage(new ImageIcon("runner.gif").getImage());
 this.spl=spl;
-String s=name;
 
 p=new JPanel();
 f=new JTextArea(10,35);

@@ -229,7 +229,6 @@ Split() {
 		FH=new JMenuItem("Free Hot Mails");
 		IS=new JMenuItem("Internet Start");
 		BG=new JMenuItem("Best Of The Web");
-		JMenuItem   item9 = new JMenuItem("Best of the web");
 		Vector vv=new Vector();
 
 		vv.add("links");
@@ -275,9 +274,7 @@ Split() {
 	  menu3.add(item7=new JMenuItem ("Cut"));item7.addActionListener(this);
 	  menu3.setFont(new Font("TimesNewRoman", Font.PLAIN,11));
     menu3.add(item8=new JMenuItem ("Copy"));item8.addActionListener(this);
-    // A local item9 declared earlier shadows the field inside this constructor, so this. is needed
-    // to make the field the Paste item that actionPerformed checks.
-    menu3.add (this.item9=new JMenuItem ("Paste"));this.item9.addActionListener(this);
+    menu3.add (item9=new JMenuItem ("Paste"));item9.addActionListener(this);
 	  menu3.add(selectall);selectall.addActionListener(this);
 	  JMenu menu4 = new JMenu ("Sort");
 	  menu4.add(sorted=new JMenuItem("Sort by name"));
@@ -426,7 +423,6 @@ public void iconshow(String path1) {
  * now shown.
  */
 public void addressShow(String ddata) {
-	this.ddata=new String();
 	this.ddata=ddata;
     if(goup.empty()||!goup.peek().equals(address.getText())) goup.push(address.getText());
 
@@ -464,7 +460,6 @@ public void aiconShow(Vector split1) {
     split=split1;
 	for(int i =0;i<split.size();i++)
 	{
-		data1=new String();
 		data= new String();
 		data1=(String)split.get(i);
 		try{
@@ -806,7 +801,7 @@ public void actionPerformed(ActionEvent e)
 		p3.setBackground(Color.white);
 	   // drop the entry of the folder shown now
 	   if(!goup.empty()){
-		String hola=(String)goup.pop();
+		goup.pop();
 	}
 	 if(!goup.empty()){
 	 	p3.setCursor(new Cursor(Cursor.WAIT_CURSOR));
@@ -831,7 +826,6 @@ public void actionPerformed(ActionEvent e)
 	// Copy only records the source: its full path in copyfrom, its bare name in copyfromfile1, and
 	// flas 0; no bytes move until paste.
 	if(e.getSource()==copy || e.getSource()==mcopy||e.getSource()==item8){
-		copyfrom= new String();
 		if(!address.getText().endsWith(File.separator)){
 		  copyfrom=address.getText()+File.separator+jb.getText();
 		}
@@ -845,8 +839,7 @@ public void actionPerformed(ActionEvent e)
 	// selected gives C:\docs\img, used only if that path exists; a selected name with a dot, or a
 	// missing folder, falls back to C:\docs.
 	if(e.getSource()==paste || e.getSource()==mpaste||e.getSource()==item9) {
-	String aadd=new String();
-	aadd=address.getText();
+	String aadd=address.getText();
 	int flg=0;
 	int chksdx=address.getText().indexOf(jb.getText());
 	// a selected label without an extension is taken as the target folder
@@ -880,7 +873,6 @@ public void actionPerformed(ActionEvent e)
 	// source after copying.
 	if(e.getSource() ==cut || e.getSource()==mcut || e.getSource()==item7){ p3.setBackground(Color.white);
 
-		copyfrom= new String();
 		if(!address.getText().endsWith(File.separator)){
 	          copyfrom=address.getText()+File.separator+jb.getText();
 		}
@@ -1045,7 +1037,7 @@ public void actionPerformed(ActionEvent e)
 		else {
 		 selectedpath=address.getText()+jb.getText();
 		}
-		PropertyDialog pr =new PropertyDialog(this,selectedpath);
+		new PropertyDialog(this,selectedpath);
 	}
 	// Enter in the address relists it even when the document listener has already done so;
 	// removeAll first keeps labels from being doubled.
@@ -1118,7 +1110,7 @@ public void actionPerformed(ActionEvent e)
 	}catch(Exception exx){}
 	// Opens the search window, handing it this frame.
 	if(e.getSource()==search) {
-		Searching2 p2=new Searching2(this);
+		new Searching2(this);
 	}
 	// Refresh hides this frame without disposing it and builds a new Split, which lays itself out
 	// and shows itself from scratch on the same folder.
@@ -1150,7 +1142,7 @@ public void actionPerformed(ActionEvent e)
 		  File tt=new File(address.getText());
 		  if(d == JOptionPane.YES_OPTION) {
 			 if ( tt.delete() ) {
-			 String ss=(String)goup.pop();
+			 goup.pop();
 			 if(!goup.empty()) address.setText((String)goup.peek());
 			 }
 			else JOptionPane.showMessageDialog(this,"Cannot delete","information",JOptionPane.INFORMATION_MESSAGE);
@@ -1159,7 +1151,7 @@ public void actionPerformed(ActionEvent e)
 		// the tree model; No, Cancel or a failed delete keep it.
 		if(d == JOptionPane.YES_OPTION && !tt.exists()) {
 		JTree.DynamicUtilTreeNode ee1= (JTree.DynamicUtilTreeNode)tree1.tree.getLastSelectedPathComponent();
-		tree1.nodelist.remove(new String(tree1.tree.getLastSelectedPathComponent().toString()));
+		tree1.nodelist.remove(tree1.tree.getLastSelectedPathComponent().toString());
 		tree1.model.removeNodeFromParent(ee1);
 		}
 	   }
@@ -1170,7 +1162,6 @@ public void actionPerformed(ActionEvent e)
 	if ((e.getSource()==rename) ) {
 
 		       	if(tree1.node.isSelected()) {
-		              JTree.DynamicUtilTreeNode ee1= (JTree.DynamicUtilTreeNode)tree1.nodelist.get(new String(tree1.tree.getLastSelectedPathComponent().toString()));
 		              // build the folder path from the selected tree path, skipping the root
 		     	      StringTokenizer st=new StringTokenizer(tree1.tree.getSelectionPath().toString(),"[], ");
 			      String s1="";
@@ -1201,7 +1192,6 @@ public void copypaste(String copyfrom,String copyto,int fla) {
        FileInputStream fi;
        FileOutputStream fo;
        File fi1=new File(copyfrom);
-       int fla1=fla;
        boolean copied=false;
        try {
 	   String aadd=new String();
@@ -1247,7 +1237,7 @@ public void copypaste(String copyfrom,String copyto,int fla) {
 	}
       }catch(Exception ex1 ) {System.out.println(ex1); }
       // a cut removes the source file after a finished copy
-      if(fla1==1 && copied) {
+      if(fla==1 && copied) {
 	      // The selected label is removed from p3 only when deleting the source succeeds.
 	      if(fi1.delete()){
 		  p3.remove(jb);
@@ -1260,5 +1250,5 @@ public void copypaste(String copyfrom,String copyto,int fla) {
  * The constructor builds and shows the window itself, so main only creates the frame.
  */
 public static void main (String args[]) {
-Split fld=new Split() ;
+new Split() ;
 } }

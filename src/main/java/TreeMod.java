@@ -122,7 +122,7 @@ public class TreeMod extends JDialog implements ActionListener {
 		c2.add(list);
 		int i = list.length;
 		DynamicUtilTreeNode disks = (DynamicUtilTreeNode) nodelist
-				.get(new String("system"));
+				.get("system");
 		// Walks the roots from last to first while inserting each at index 0, so the children end
 		// up in the order listRoots returned them.
 		while (i - 1 >= 0) {
@@ -180,14 +180,13 @@ public class TreeMod extends JDialog implements ActionListener {
 						// (or //tmp/ on Linux), names with spaces or commas kept whole.
 						Object[] sq3 = tree.getSelectionPath().getPath();
 						String sq2 = "";
-						String st = sq3[0].toString();
 						lastused=sq2;
 						for (int n = 1; n < sq3.length; n++) {
 							sq2 = sq2 + sq3[n] + File.separator;
 						}
 						// drop the doubled separator after the root, whatever the root's length
-						spl.address.setText((sq2.substring(0, sq2.indexOf(File.separator) + 1).intern())
-								+ sq2.substring(sq2.indexOf(File.separator) + 2).intern());
+						spl.address.setText(sq2.substring(0, sq2.indexOf(File.separator) + 1)
+								+ sq2.substring(sq2.indexOf(File.separator) + 2));
                     }
 					if (e.getClickCount() == 2) {
 						if (node.isSelected()) {
@@ -197,7 +196,6 @@ public class TreeMod extends JDialog implements ActionListener {
 							if (c3.getChildCount() == 0) {
 								Object[] sq3 = tree.getSelectionPath().getPath();
 								String sq2 = "";
-								String st = sq3[0].toString();
 								lastused=sq2;
 								for (int n = 1; n < sq3.length; n++) {
 									sq2 = sq2 + sq3[n] + File.separator;
@@ -205,7 +203,7 @@ public class TreeMod extends JDialog implements ActionListener {
 								String path2 = "";
 								// For C:\\Windows\ this joins C:\ with Windows\, giving C:\Windows\, and
 								// for //tmp/ it joins / with tmp/, giving /tmp/.
-								path2 = path2 + sq2.substring(0, sq2.indexOf(File.separator) + 1).intern()+ sq2.substring(sq2.indexOf(File.separator) + 2).intern();
+								path2 = path2 + sq2.substring(0, sq2.indexOf(File.separator) + 1)+ sq2.substring(sq2.indexOf(File.separator) + 2);
 
 								temp1 = new File(path2);
 								spl.address.setText(path2);
@@ -241,8 +239,7 @@ public class TreeMod extends JDialog implements ActionListener {
 							// Leaf mode: the new childN node becomes a sibling of the selection,
 							// inserted first under its parent, and the selection is also allowed
 							// children.
-							DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) tree.getLastSelectedPathComponent();
-							DefaultMutableTreeNode c4 = (DefaultMutableTreeNode) c3;
+							DefaultMutableTreeNode c4 = (DefaultMutableTreeNode) tree.getLastSelectedPathComponent();
 							c4.setAllowsChildren(true);
 							DynamicUtilTreeNode c1 = new DynamicUtilTreeNode(
 									"child" + (++child), null);
@@ -281,8 +278,7 @@ public class TreeMod extends JDialog implements ActionListener {
 				}
 				model.insertNodeInto(c1, c3, 0);
 			} else {
-				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) tree.getLastSelectedPathComponent();
-				DefaultMutableTreeNode c4 = (DefaultMutableTreeNode) c3;
+				DefaultMutableTreeNode c4 = (DefaultMutableTreeNode) tree.getLastSelectedPathComponent();
 				c4.setAllowsChildren(true);
 				DynamicUtilTreeNode c1 = new DynamicUtilTreeNode("child"
 						+ (++child) + ".txt", null);
@@ -323,7 +319,6 @@ public class TreeMod extends JDialog implements ActionListener {
 				// field, path, getpath and temp1 all receive a string such as C:\\Windows\.
 				Object[] sq3 = tree.getSelectionPath().getPath();
 				String sq2 = "";
-				String st = sq3[0].toString();
 				path = sq2;
 				for (int n = 1; n < sq3.length; n++) {
 					sq2 = sq2 + sq3[n] + File.separator;
@@ -344,8 +339,7 @@ public class TreeMod extends JDialog implements ActionListener {
 					}
 				}
 			} else {
-				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) tree.getLastSelectedPathComponent();
-				DefaultMutableTreeNode c4 = (DefaultMutableTreeNode) c3;
+				DefaultMutableTreeNode c4 = (DefaultMutableTreeNode) tree.getLastSelectedPathComponent();
 				c4.setAllowsChildren(true);
 				DynamicUtilTreeNode c1 = new DynamicUtilTreeNode("child"
 						+ (++child), null);
