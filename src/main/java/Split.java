@@ -1151,7 +1151,7 @@ public void actionPerformed(ActionEvent e)
 		// the tree model; No, Cancel or a failed delete keep it.
 		if(d == JOptionPane.YES_OPTION && !tt.exists()) {
 		JTree.DynamicUtilTreeNode ee1= (JTree.DynamicUtilTreeNode)tree1.tree.getLastSelectedPathComponent();
-		tree1.nodelist.remove(tree1.tree.getLastSelectedPathComponent().toString());
+		tree1.nodelist.remove(ee1.toString());
 		tree1.model.removeNodeFromParent(ee1);
 		}
 	   }

@@ -385,7 +385,7 @@ public class TreeMod extends JDialog implements ActionListener {
 				// No, Cancel or a failed delete keep it.
 				if (c2 == JOptionPane.YES_OPTION && !dir.exists()) {
 				DynamicUtilTreeNode c3 = (DynamicUtilTreeNode) tree.getLastSelectedPathComponent();
-				nodelist.remove(tree.getLastSelectedPathComponent().toString());
+				nodelist.remove(c3.toString());
 				model.removeNodeFromParent(c3);
 				}
 				spl.address.setText(spl.address.getText());
